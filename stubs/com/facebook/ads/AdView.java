@@ -13,4 +13,8 @@ public class AdView extends View implements Ad {
     /** Shows nothing. */
     public void loadAd() {
     }
+
+    /** Holds nothing to release. */
+    public void destroy() {
+    }
 }

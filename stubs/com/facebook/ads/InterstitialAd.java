@@ -36,6 +36,11 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
+    /** A destroyed ad can no longer be shown. */
+    public void destroy() {
+        loaded = false;
+    }
+
     /** The ad is shown and then dismissed, as if the person closed it at once. */
     public void show() {
         loaded = false;

@@ -19,4 +19,8 @@ public class AdView extends View {
     /** Shows nothing. */
     public void loadAd(AdRequest adRequest) {
     }
+
+    /** Holds nothing to release. */
+    public void destroy() {
+    }
 }

@@ -155,6 +155,24 @@ public class Activityfour extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner fields are static, so the views are destroyed and dropped here; else they
+        // would keep this finished screen alive.
+        if (gadView != null) {
+            gadView.destroy();
+            gadView = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * context must be an Activity, or the cast throws. gadView must already hold a view with its
      * ad unit set.

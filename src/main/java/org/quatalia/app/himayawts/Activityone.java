@@ -122,6 +122,24 @@ public class Activityone extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner fields are static, so the views are destroyed and dropped here; else they
+        // would keep this finished screen alive.
+        if (gadView != null) {
+            gadView.destroy();
+            gadView = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     static void loadBanner(Context context) {
         AdRequest adRequest = new AdRequest.Builder().build();
 

@@ -132,6 +132,24 @@ public class Activitytwo extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        // The banner fields are static, so the views are destroyed and dropped here; else they
+        // would keep this finished screen alive.
+        if (gadView != null) {
+            gadView.destroy();
+            gadView = null;
+        }
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The context must be an Activity, and gadView must already be created and attached.
      */
