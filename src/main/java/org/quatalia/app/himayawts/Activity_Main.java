@@ -55,7 +55,7 @@ public class Activity_Main extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
-        Button next_one=  (Button) findViewById(R.id.next1);
+        Button next_one = findViewById(R.id.next1);
         // The interstitial request starts first, so the ad has the whole visit to this screen to
         // arrive before the button is pressed.
         loadads();

@@ -57,7 +57,7 @@ public class Activityfive extends AppCompatActivity {
         // visit to finish loading.
         loadads();
 
-        Button nextone = (Button) findViewById(R.id.next1);
+        Button nextone = findViewById(R.id.next1);
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Splash.network must be non-null by the time this screen opens, or equals throws here.

@@ -60,7 +60,7 @@ public class Activityfour extends AppCompatActivity {
         // screen.
         loadads();
 
-        Button nextone = (Button) findViewById(R.id.next1);
+        Button nextone = findViewById(R.id.next1);
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Splash.network must be non-null before this screen opens, or equals throws.

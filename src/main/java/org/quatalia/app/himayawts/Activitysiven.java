@@ -46,7 +46,7 @@ public class Activitysiven extends AppCompatActivity {
 
         loadads();
 
-        Button nextone = (Button) findViewById(R.id.next1);
+        Button nextone = findViewById(R.id.next1);
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
         if(Splash.network.equals("admob")) {

@@ -47,7 +47,7 @@ public class Activitythree extends AppCompatActivity {
         // Runs before the button is wired, so the interstitial gets as much time as possible to
         // load before the first tap.
         loadads();
-        Button button = (Button) findViewById(R.id.next1);
+        Button button = findViewById(R.id.next1);
         LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Banners use the values "admob" and "facebook". If the Splash listener has not filled

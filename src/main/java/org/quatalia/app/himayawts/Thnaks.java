@@ -14,7 +14,7 @@ public class Thnaks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thnaks);
-        rate_us = (Button) findViewById(R.id.rate_us);
+        rate_us = findViewById(R.id.rate_us);
         rate_us.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
